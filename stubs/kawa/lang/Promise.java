@@ -1,0 +1,28 @@
+package kawa.lang;
+
+import gnu.mapping.Procedure;
+
+/**
+ * Stand-in for Kawa's kawa.lang.Promise, written from this project's calls: a delayed value,
+ * computed by its thunk the first time it is forced.
+ */
+public class Promise {
+   private Procedure thunk;
+   private Object value;
+
+   public Promise(Procedure thunk) {
+      this.thunk = thunk;
+   }
+
+   /**
+    * Returns the value, applying the thunk the first time only.
+    */
+   public Object force() throws Throwable {
+      if (this.thunk != null) {
+         this.value = this.thunk.apply0();
+         this.thunk = null;
+      }
+
+      return this.value;
+   }
+}
