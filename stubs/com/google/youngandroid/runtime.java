@@ -114,7 +114,7 @@ public class runtime implements Runnable {
    public static Object addComponentWithinRepl(Object containerName, Object type, Object componentName, Object thunk) throws Throwable {
       Object component = Invoke.make.apply2(type, callForm("lookupInFormEnvironment", containerName));
       SlotSet.set$Mnfield$Ex.apply3($Stthis$Mnform$St, componentName, component);
-      callForm("addToFormEnvironment", componentName, component);
+      addToCurrentFormEnvironment((Symbol)componentName, component);
       return ((Procedure)thunk).apply0();
    }
 

@@ -8,17 +8,14 @@ import android.widget.LinearLayout;
  * lines up the components made in it, across or down.
  */
 public abstract class HVArrangement extends AndroidViewComponent implements ComponentContainer {
-   private final Form form;
-
    protected HVArrangement(ComponentContainer container, int orientation) {
       super(container, new LinearLayout(container.$form()));
-      this.form = container.$form();
       this.$layout().setOrientation(orientation);
    }
 
    @Override
    public Form $form() {
-      return this.form;
+      return (Form)this.getView().getContext();
    }
 
    @Override
