@@ -107,6 +107,9 @@ public class BombeTest {
       assertEquals("3", this.count());
       assertEquals("Maintenir pour reset", this.text("reset"));
       assertFalse(this.screen.isFinishing());
+      // Held down, a numbered button that has no LongClick handler still takes its place.
+      this.longPress("depot");
+      assertEquals("4", this.text("depot"));
    }
 
    @Test

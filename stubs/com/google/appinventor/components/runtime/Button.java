@@ -4,16 +4,14 @@ import android.graphics.Typeface;
 
 /**
  * Stand-in for the component runtime's Button, written from this project's calls: an Android
- * button whose tap fires Click and whose long press fires LongClick.
+ * button whose tap fires Click and whose long press fires LongClick; a long press that no handler
+ * takes ends as a tap.
  */
 public class Button extends AndroidViewComponent {
    public Button(ComponentContainer container) {
       super(container, new android.widget.Button(container.$form()));
       this.button().setOnClickListener(view -> EventDispatcher.dispatchEvent(this, "Click"));
-      this.button().setOnLongClickListener(view -> {
-         EventDispatcher.dispatchEvent(this, "LongClick");
-         return true;
-      });
+      this.button().setOnLongClickListener(view -> EventDispatcher.dispatchEvent(this, "LongClick"));
    }
 
    private android.widget.Button button() {
