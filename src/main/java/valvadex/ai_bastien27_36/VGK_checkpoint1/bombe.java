@@ -812,8 +812,7 @@ public class bombe extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(SCREEN_NAME, SHOW_STATUS_BAR, Boolean.FALSE, BOOLEAN_TYPE);
       runtime.setAndCoerceProperty$Ex(SCREEN_NAME, SIZING, "Responsive", TEXT_TYPE);
       runtime.setAndCoerceProperty$Ex(SCREEN_NAME, TITLE, "bombe", TEXT_TYPE);
-      Object value = runtime.setAndCoerceProperty$Ex(SCREEN_NAME, TITLE_VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
-      return value;
+      return runtime.setAndCoerceProperty$Ex(SCREEN_NAME, TITLE_VISIBLE, Boolean.FALSE, BOOLEAN_TYPE);
    }
 
    /**
@@ -824,8 +823,7 @@ public class bombe extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_VERTICAL, VERTICAL_CENTER, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, BACKGROUND_COLOR, HA1_BACKGROUND_COLOR, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, HA1_HEIGHT, NUMBER_TYPE);
-      Object value = runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER_TYPE);
-      return value;
+      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER_TYPE);
    }
 
    static Object setHorizontalArrangement1Properties() throws Throwable {
@@ -833,8 +831,7 @@ public class bombe extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, ALIGN_VERTICAL, VERTICAL_CENTER, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, BACKGROUND_COLOR, HA1_BACKGROUND_COLOR, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, HEIGHT, HA1_HEIGHT, NUMBER_TYPE);
-      Object value = runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER_TYPE);
-      return value;
+      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT1, WIDTH, FILL_PARENT, NUMBER_TYPE);
    }
 
    static Object setTankPropertiesRepl() throws Throwable {
@@ -843,8 +840,7 @@ public class bombe extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(TANK, FONT_SIZE, BUTTON_FONT_SIZE, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(TANK, HEIGHT, FILL_PARENT, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(TANK, WIDTH, FILL_PARENT, NUMBER_TYPE);
-      Object value = runtime.setAndCoerceProperty$Ex(TANK, TEXT_COLOR, TANK_TEXT_COLOR, NUMBER_TYPE);
-      return value;
+      return runtime.setAndCoerceProperty$Ex(TANK, TEXT_COLOR, TANK_TEXT_COLOR, NUMBER_TYPE);
    }
 
    static Object setTankProperties() throws Throwable {
@@ -853,8 +849,7 @@ public class bombe extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(TANK, FONT_SIZE, BUTTON_FONT_SIZE, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(TANK, HEIGHT, FILL_PARENT, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(TANK, WIDTH, FILL_PARENT, NUMBER_TYPE);
-      Object value = runtime.setAndCoerceProperty$Ex(TANK, TEXT_COLOR, TANK_TEXT_COLOR, NUMBER_TYPE);
-      return value;
+      return runtime.setAndCoerceProperty$Ex(TANK, TEXT_COLOR, TANK_TEXT_COLOR, NUMBER_TYPE);
    }
 
    /**
@@ -877,22 +872,19 @@ public class bombe extends Form implements Runnable {
       Object count = runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_COUNT, nullValue);
       runtime.setAndCoerceProperty$Ex(TANK, TEXT, count, TEXT_TYPE);
       // Each button takes one number until reset$LongClick enables it again.
-      Object value = runtime.setAndCoerceProperty$Ex(TANK, ENABLED, Boolean.FALSE, BOOLEAN_TYPE);
-      return value;
+      return runtime.setAndCoerceProperty$Ex(TANK, ENABLED, Boolean.FALSE, BOOLEAN_TYPE);
    }
 
    static Object setVerticalArrangement1Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, BACKGROUND_COLOR, VA1_BACKGROUND_COLOR, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
-      Object value = runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, VA1_WIDTH, NUMBER_TYPE);
-      return value;
+      return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, VA1_WIDTH, NUMBER_TYPE);
    }
 
    static Object setVerticalArrangement1PropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, BACKGROUND_COLOR, VA1_BACKGROUND_COLOR, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, HEIGHT, FILL_PARENT, NUMBER_TYPE);
-      Object value = runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, VA1_WIDTH, NUMBER_TYPE);
-      return value;
+      return runtime.setAndCoerceProperty$Ex(VERTICAL_ARRANGEMENT1, WIDTH, VA1_WIDTH, NUMBER_TYPE);
    }
 
    static Object setCommandePropertiesRepl() throws Throwable {
@@ -901,8 +893,7 @@ public class bombe extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(COMMANDE, FONT_SIZE, BUTTON_FONT_SIZE, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(COMMANDE, HEIGHT, COMMANDE_HEIGHT, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(COMMANDE, WIDTH, FILL_PARENT, NUMBER_TYPE);
-      Object value = runtime.setAndCoerceProperty$Ex(COMMANDE, TEXT_COLOR, COMMANDE_TEXT_COLOR, NUMBER_TYPE);
-      return value;
+      return runtime.setAndCoerceProperty$Ex(COMMANDE, TEXT_COLOR, COMMANDE_TEXT_COLOR, NUMBER_TYPE);
    }
 
    static Object setCommandeProperties() throws Throwable {
@@ -911,8 +902,7 @@ public class bombe extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(COMMANDE, FONT_SIZE, BUTTON_FONT_SIZE, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(COMMANDE, HEIGHT, COMMANDE_HEIGHT, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(COMMANDE, WIDTH, FILL_PARENT, NUMBER_TYPE);
-      Object value = runtime.setAndCoerceProperty$Ex(COMMANDE, TEXT_COLOR, COMMANDE_TEXT_COLOR, NUMBER_TYPE);
-      return value;
+      return runtime.setAndCoerceProperty$Ex(COMMANDE, TEXT_COLOR, COMMANDE_TEXT_COLOR, NUMBER_TYPE);
    }
 
    /**
@@ -926,22 +916,19 @@ public class bombe extends Form implements Runnable {
       nullValue = runtime.$Stthe$Mnnull$Mnvalue$St;
       Object count = runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_COUNT, nullValue);
       runtime.setAndCoerceProperty$Ex(COMMANDE, TEXT, count, TEXT_TYPE);
-      Object value = runtime.setAndCoerceProperty$Ex(COMMANDE, ENABLED, Boolean.FALSE, BOOLEAN_TYPE);
-      return value;
+      return runtime.setAndCoerceProperty$Ex(COMMANDE, ENABLED, Boolean.FALSE, BOOLEAN_TYPE);
    }
 
    static Object setHorizontalArrangement2PropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, BACKGROUND_COLOR, HA2_BACKGROUND_COLOR, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, HEIGHT, HA2_HEIGHT, NUMBER_TYPE);
-      Object value = runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, WIDTH, FILL_PARENT, NUMBER_TYPE);
-      return value;
+      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, WIDTH, FILL_PARENT, NUMBER_TYPE);
    }
 
    static Object setHorizontalArrangement2Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, BACKGROUND_COLOR, HA2_BACKGROUND_COLOR, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, HEIGHT, HA2_HEIGHT, NUMBER_TYPE);
-      Object value = runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, WIDTH, FILL_PARENT, NUMBER_TYPE);
-      return value;
+      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT2, WIDTH, FILL_PARENT, NUMBER_TYPE);
    }
 
    static Object setInfirmeriePropertiesRepl() throws Throwable {
@@ -950,8 +937,7 @@ public class bombe extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(INFIRMERIE, FONT_SIZE, BUTTON_FONT_SIZE, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(INFIRMERIE, HEIGHT, FILL_PARENT, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(INFIRMERIE, WIDTH, FILL_PARENT, NUMBER_TYPE);
-      Object value = runtime.setAndCoerceProperty$Ex(INFIRMERIE, TEXT_COLOR, INFIRMERIE_TEXT_COLOR, NUMBER_TYPE);
-      return value;
+      return runtime.setAndCoerceProperty$Ex(INFIRMERIE, TEXT_COLOR, INFIRMERIE_TEXT_COLOR, NUMBER_TYPE);
    }
 
    static Object setInfirmerieProperties() throws Throwable {
@@ -960,8 +946,7 @@ public class bombe extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(INFIRMERIE, FONT_SIZE, BUTTON_FONT_SIZE, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(INFIRMERIE, HEIGHT, FILL_PARENT, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(INFIRMERIE, WIDTH, FILL_PARENT, NUMBER_TYPE);
-      Object value = runtime.setAndCoerceProperty$Ex(INFIRMERIE, TEXT_COLOR, INFIRMERIE_TEXT_COLOR, NUMBER_TYPE);
-      return value;
+      return runtime.setAndCoerceProperty$Ex(INFIRMERIE, TEXT_COLOR, INFIRMERIE_TEXT_COLOR, NUMBER_TYPE);
    }
 
    /**
@@ -974,8 +959,7 @@ public class bombe extends Form implements Runnable {
       nullValue = runtime.$Stthe$Mnnull$Mnvalue$St;
       Object count = runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_COUNT, nullValue);
       runtime.setAndCoerceProperty$Ex(INFIRMERIE, TEXT, count, TEXT_TYPE);
-      Object value = runtime.setAndCoerceProperty$Ex(INFIRMERIE, ENABLED, Boolean.FALSE, BOOLEAN_TYPE);
-      return value;
+      return runtime.setAndCoerceProperty$Ex(INFIRMERIE, ENABLED, Boolean.FALSE, BOOLEAN_TYPE);
    }
 
    static Object setArmureriePropertiesRepl() throws Throwable {
@@ -984,8 +968,7 @@ public class bombe extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(ARMURERIE, FONT_SIZE, BUTTON_FONT_SIZE, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(ARMURERIE, HEIGHT, FILL_PARENT, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(ARMURERIE, WIDTH, FILL_PARENT, NUMBER_TYPE);
-      Object value = runtime.setAndCoerceProperty$Ex(ARMURERIE, TEXT_COLOR, ARMURERIE_TEXT_COLOR, NUMBER_TYPE);
-      return value;
+      return runtime.setAndCoerceProperty$Ex(ARMURERIE, TEXT_COLOR, ARMURERIE_TEXT_COLOR, NUMBER_TYPE);
    }
 
    static Object setArmurerieProperties() throws Throwable {
@@ -994,8 +977,7 @@ public class bombe extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(ARMURERIE, FONT_SIZE, BUTTON_FONT_SIZE, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(ARMURERIE, HEIGHT, FILL_PARENT, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(ARMURERIE, WIDTH, FILL_PARENT, NUMBER_TYPE);
-      Object value = runtime.setAndCoerceProperty$Ex(ARMURERIE, TEXT_COLOR, ARMURERIE_TEXT_COLOR, NUMBER_TYPE);
-      return value;
+      return runtime.setAndCoerceProperty$Ex(ARMURERIE, TEXT_COLOR, ARMURERIE_TEXT_COLOR, NUMBER_TYPE);
    }
 
    /**
@@ -1008,8 +990,7 @@ public class bombe extends Form implements Runnable {
       nullValue = runtime.$Stthe$Mnnull$Mnvalue$St;
       Object count = runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_COUNT, nullValue);
       runtime.setAndCoerceProperty$Ex(ARMURERIE, TEXT, count, TEXT_TYPE);
-      Object value = runtime.setAndCoerceProperty$Ex(ARMURERIE, ENABLED, Boolean.FALSE, BOOLEAN_TYPE);
-      return value;
+      return runtime.setAndCoerceProperty$Ex(ARMURERIE, ENABLED, Boolean.FALSE, BOOLEAN_TYPE);
    }
 
    static Object setStorePropertiesRepl() throws Throwable {
@@ -1018,8 +999,7 @@ public class bombe extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(STORE, FONT_SIZE, BUTTON_FONT_SIZE, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(STORE, HEIGHT, FILL_PARENT, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(STORE, WIDTH, FILL_PARENT, NUMBER_TYPE);
-      Object value = runtime.setAndCoerceProperty$Ex(STORE, TEXT_COLOR, STORE_TEXT_COLOR, NUMBER_TYPE);
-      return value;
+      return runtime.setAndCoerceProperty$Ex(STORE, TEXT_COLOR, STORE_TEXT_COLOR, NUMBER_TYPE);
    }
 
    static Object setStoreProperties() throws Throwable {
@@ -1028,8 +1008,7 @@ public class bombe extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(STORE, FONT_SIZE, BUTTON_FONT_SIZE, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(STORE, HEIGHT, FILL_PARENT, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(STORE, WIDTH, FILL_PARENT, NUMBER_TYPE);
-      Object value = runtime.setAndCoerceProperty$Ex(STORE, TEXT_COLOR, STORE_TEXT_COLOR, NUMBER_TYPE);
-      return value;
+      return runtime.setAndCoerceProperty$Ex(STORE, TEXT_COLOR, STORE_TEXT_COLOR, NUMBER_TYPE);
    }
 
    /**
@@ -1042,8 +1021,7 @@ public class bombe extends Form implements Runnable {
       nullValue = runtime.$Stthe$Mnnull$Mnvalue$St;
       Object count = runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_COUNT, nullValue);
       runtime.setAndCoerceProperty$Ex(STORE, TEXT, count, TEXT_TYPE);
-      Object value = runtime.setAndCoerceProperty$Ex(STORE, ENABLED, Boolean.FALSE, BOOLEAN_TYPE);
-      return value;
+      return runtime.setAndCoerceProperty$Ex(STORE, ENABLED, Boolean.FALSE, BOOLEAN_TYPE);
    }
 
    static Object setDepotPropertiesRepl() throws Throwable {
@@ -1052,8 +1030,7 @@ public class bombe extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(DEPOT, FONT_SIZE, BUTTON_FONT_SIZE, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(DEPOT, HEIGHT, FILL_PARENT, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(DEPOT, WIDTH, FILL_PARENT, NUMBER_TYPE);
-      Object value = runtime.setAndCoerceProperty$Ex(DEPOT, TEXT_COLOR, DEPOT_TEXT_COLOR, NUMBER_TYPE);
-      return value;
+      return runtime.setAndCoerceProperty$Ex(DEPOT, TEXT_COLOR, DEPOT_TEXT_COLOR, NUMBER_TYPE);
    }
 
    static Object setDepotProperties() throws Throwable {
@@ -1062,8 +1039,7 @@ public class bombe extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(DEPOT, FONT_SIZE, BUTTON_FONT_SIZE, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(DEPOT, HEIGHT, FILL_PARENT, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(DEPOT, WIDTH, FILL_PARENT, NUMBER_TYPE);
-      Object value = runtime.setAndCoerceProperty$Ex(DEPOT, TEXT_COLOR, DEPOT_TEXT_COLOR, NUMBER_TYPE);
-      return value;
+      return runtime.setAndCoerceProperty$Ex(DEPOT, TEXT_COLOR, DEPOT_TEXT_COLOR, NUMBER_TYPE);
    }
 
    /**
@@ -1076,34 +1052,29 @@ public class bombe extends Form implements Runnable {
       nullValue = runtime.$Stthe$Mnnull$Mnvalue$St;
       Object count = runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_COUNT, nullValue);
       runtime.setAndCoerceProperty$Ex(DEPOT, TEXT, count, TEXT_TYPE);
-      Object value = runtime.setAndCoerceProperty$Ex(DEPOT, ENABLED, Boolean.FALSE, BOOLEAN_TYPE);
-      return value;
+      return runtime.setAndCoerceProperty$Ex(DEPOT, ENABLED, Boolean.FALSE, BOOLEAN_TYPE);
    }
 
    static Object setHorizontalArrangement3PropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, ALIGN_HORIZONTAL, HORIZONTAL_CENTER, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, ALIGN_VERTICAL, VERTICAL_CENTER, NUMBER_TYPE);
-      Object value = runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, HEIGHT, FILL_PARENT, NUMBER_TYPE);
-      return value;
+      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, HEIGHT, FILL_PARENT, NUMBER_TYPE);
    }
 
    static Object setHorizontalArrangement3Properties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, ALIGN_HORIZONTAL, HORIZONTAL_CENTER, NUMBER_TYPE);
       runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, ALIGN_VERTICAL, VERTICAL_CENTER, NUMBER_TYPE);
-      Object value = runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, HEIGHT, FILL_PARENT, NUMBER_TYPE);
-      return value;
+      return runtime.setAndCoerceProperty$Ex(HORIZONTAL_ARRANGEMENT3, HEIGHT, FILL_PARENT, NUMBER_TYPE);
    }
 
    static Object setResetPropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(RESET, WIDTH, FILL_PARENT, NUMBER_TYPE);
-      Object value = runtime.setAndCoerceProperty$Ex(RESET, TEXT, "Maintenir pour reset", TEXT_TYPE);
-      return value;
+      return runtime.setAndCoerceProperty$Ex(RESET, TEXT, "Maintenir pour reset", TEXT_TYPE);
    }
 
    static Object setResetProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(RESET, WIDTH, FILL_PARENT, NUMBER_TYPE);
-      Object value = runtime.setAndCoerceProperty$Ex(RESET, TEXT, "Maintenir pour reset", TEXT_TYPE);
-      return value;
+      return runtime.setAndCoerceProperty$Ex(RESET, TEXT, "Maintenir pour reset", TEXT_TYPE);
    }
 
    /**
@@ -1124,20 +1095,17 @@ public class bombe extends Form implements Runnable {
       runtime.setAndCoerceProperty$Ex(INFIRMERIE, ENABLED, Boolean.TRUE, BOOLEAN_TYPE);
       runtime.setAndCoerceProperty$Ex(ARMURERIE, ENABLED, Boolean.TRUE, BOOLEAN_TYPE);
       runtime.setAndCoerceProperty$Ex(STORE, ENABLED, Boolean.TRUE, BOOLEAN_TYPE);
-      Object value = runtime.setAndCoerceProperty$Ex(DEPOT, ENABLED, Boolean.TRUE, BOOLEAN_TYPE);
-      return value;
+      return runtime.setAndCoerceProperty$Ex(DEPOT, ENABLED, Boolean.TRUE, BOOLEAN_TYPE);
    }
 
    static Object setQuitterPropertiesRepl() throws Throwable {
       runtime.setAndCoerceProperty$Ex(QUITTER, WIDTH, FILL_PARENT, NUMBER_TYPE);
-      Object value = runtime.setAndCoerceProperty$Ex(QUITTER, TEXT, "Maintenir pour quitter", TEXT_TYPE);
-      return value;
+      return runtime.setAndCoerceProperty$Ex(QUITTER, TEXT, "Maintenir pour quitter", TEXT_TYPE);
    }
 
    static Object setQuitterProperties() throws Throwable {
       runtime.setAndCoerceProperty$Ex(QUITTER, WIDTH, FILL_PARENT, NUMBER_TYPE);
-      Object value = runtime.setAndCoerceProperty$Ex(QUITTER, TEXT, "Maintenir pour quitter", TEXT_TYPE);
-      return value;
+      return runtime.setAndCoerceProperty$Ex(QUITTER, TEXT, "Maintenir pour quitter", TEXT_TYPE);
    }
 
    /**
@@ -1146,8 +1114,7 @@ public class bombe extends Form implements Runnable {
     */
    public Object quitter$LongClick() throws Throwable {
       runtime.setThisForm();
-      Object value = runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
-      return value;
+      return runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
    }
 
    /**
@@ -1282,8 +1249,7 @@ public class bombe extends Form implements Runnable {
     * Null component or event names are passed on as null.
     */
    public Object lookupHandler(Object componentName, Object eventName) {
-      Object handler = this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
-      return handler;
+      return this.lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
    }
 
    @Override
