@@ -1323,7 +1323,6 @@ public class bombe extends Form implements Runnable {
             for(Object node = componentDescriptors; node != LList.Empty; node = ((Pair)node).getCdr()) {
                Object componentInfo = ((Pair)node).getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                Object componentType = lists.cadr.apply1(componentInfo);
                Object containerName = lists.car.apply1(componentInfo);
 
@@ -1356,7 +1355,6 @@ public class bombe extends Form implements Runnable {
             // therefore refer to any component, whatever the queuing order.
             for(Object node = componentDescriptors; node != LList.Empty; node = ((Pair)node).getCdr()) {
                Object componentInfo = ((Pair)node).getCar();
-               lists.caddr.apply1(componentInfo);
                Object initThunk = lists.cadddr.apply1(componentInfo);
                // Any value other than Boolean.FALSE counts as a thunk to call, following Scheme
                // truth rules.
@@ -1370,7 +1368,6 @@ public class bombe extends Form implements Runnable {
             for(Object node = componentDescriptors; node != LList.Empty; node = ((Pair)node).getCdr()) {
                Object componentInfo = ((Pair)node).getCar();
                Object componentName = lists.caddr.apply1(componentInfo);
-               lists.cadddr.apply1(componentInfo);
                this.callInitialize(SlotGet.field.apply2(this, componentName));
             }
 
