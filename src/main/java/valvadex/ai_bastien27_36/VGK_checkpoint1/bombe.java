@@ -1127,11 +1127,7 @@ public class bombe extends Form implements Runnable {
 
    public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
       // Falls back to the default when the environment is missing or the name is unbound.
-      int isNull = this.form$Mnenvironment == null ? 1 : 0;
-      // isNull 0 gives (0 + 1) & 1 = 1, so the environment is present. isNull 1 gives 2 & 1 = 0,
-      // so it is absent and the default is returned.
-      boolean hasEnvironment = ((isNull + 1) & 1) != 0;
-      boolean bound = hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment;
+      boolean bound = this.form$Mnenvironment != null && this.form$Mnenvironment.isBound(name);
       Object value;
       if (bound) {
          value = this.form$Mnenvironment.get(name);
