@@ -30,7 +30,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -433,9 +432,8 @@ public class bombe extends Form implements Runnable {
       this.lookup$Mnhandler = new ModuleMethod(frame, 14, LOOKUP_HANDLER, 8194);
       // Thunks built with a null name are anonymous and are only reached through the static fields
       // they are stored in.
-      ModuleMethod nullValueMethod = new ModuleMethod(frame, 15, null, 0);
-      nullValueMethod.setProperty("source-location", "/tmp/runtime6184662308203894936.scm:552");
-      nullValueThunk = nullValueMethod;
+      nullValueThunk = new ModuleMethod(frame, 15, null, 0);
+      nullValueThunk.setProperty("source-location", "/tmp/runtime6184662308203894936.scm:552");
       this.$define = new ModuleMethod(frame, 16, "$define", 0);
       countInitThunk = new ModuleMethod(frame, 17, null, 0);
       formPropertiesThunk = new ModuleMethod(frame, 18, null, 0);
@@ -490,8 +488,6 @@ public class bombe extends Form implements Runnable {
     */
    public static SimpleSymbol symbolAppend(Object[] argsArray) throws Throwable {
       LList symbols = LList.makeList(argsArray, 0);
-      Procedure apply = Scheme.apply;
-      Procedure stringAppend = strings.string$Mnappend;
       LList names = LList.Empty;
 
       Object node;
@@ -516,7 +512,7 @@ public class bombe extends Form implements Runnable {
          names = Pair.make(misc.symbol$To$String(symbol), names);
       }
 
-      Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+      Object joined = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
 
       CharSequence sequence;
       try {
@@ -552,11 +548,9 @@ public class bombe extends Form implements Runnable {
       this.$Stdebug$Mnform$St = Boolean.FALSE;
       // The two environments are named after the screen: "bombe" for the form environment and
       // "bombe-global-vars" for global variables.
-      Environment environment = Environment.make(misc.symbol$To$String(SCREEN_NAME));
-      this.form$Mnenvironment = environment;
+      this.form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN_NAME));
       FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN_NAME), "-global-vars");
-      environment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
-      this.global$Mnvar$Mnenvironment = environment;
+      this.global$Mnvar$Mnenvironment = Environment.make(globalVarsName.toString());
       // Cleared here and set again in $define only after run has finished.
       bombe = null;
       this.form$Mnname$Mnsymbol = SCREEN_NAME;
