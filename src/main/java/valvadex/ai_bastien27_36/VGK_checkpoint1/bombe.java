@@ -860,7 +860,6 @@ public class bombe extends Form implements Runnable {
       // listed in TANK_CLICK_ARG_TYPES. The lookup falls back to the null value only when g$count
       // is unbound.
       runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_COUNT, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_COUNT, nullValue), ONE), TANK_CLICK_ARG_TYPES, "+"));
-      nullValue = runtime.$Stthe$Mnnull$Mnvalue$St;
       // The count is read back after the update, so the text shows the new value rather than the
       // old one.
       Object count = runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_COUNT, nullValue);
@@ -907,7 +906,6 @@ public class bombe extends Form implements Runnable {
       runtime.setThisForm();
       Object nullValue = runtime.$Stthe$Mnnull$Mnvalue$St;
       runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_COUNT, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_COUNT, nullValue), ONE), COMMANDE_CLICK_ARG_TYPES, "+"));
-      nullValue = runtime.$Stthe$Mnnull$Mnvalue$St;
       Object count = runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_COUNT, nullValue);
       runtime.setAndCoerceProperty$Ex(COMMANDE, TEXT, count, TEXT_TYPE);
       return runtime.setAndCoerceProperty$Ex(COMMANDE, ENABLED, Boolean.FALSE, BOOLEAN_TYPE);
@@ -950,7 +948,6 @@ public class bombe extends Form implements Runnable {
       runtime.setThisForm();
       Object nullValue = runtime.$Stthe$Mnnull$Mnvalue$St;
       runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_COUNT, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_COUNT, nullValue), ONE), INFIRMERIE_CLICK_ARG_TYPES, "+"));
-      nullValue = runtime.$Stthe$Mnnull$Mnvalue$St;
       Object count = runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_COUNT, nullValue);
       runtime.setAndCoerceProperty$Ex(INFIRMERIE, TEXT, count, TEXT_TYPE);
       return runtime.setAndCoerceProperty$Ex(INFIRMERIE, ENABLED, Boolean.FALSE, BOOLEAN_TYPE);
@@ -981,7 +978,6 @@ public class bombe extends Form implements Runnable {
       runtime.setThisForm();
       Object nullValue = runtime.$Stthe$Mnnull$Mnvalue$St;
       runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_COUNT, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_COUNT, nullValue), ONE), ARMURERIE_CLICK_ARG_TYPES, "+"));
-      nullValue = runtime.$Stthe$Mnnull$Mnvalue$St;
       Object count = runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_COUNT, nullValue);
       runtime.setAndCoerceProperty$Ex(ARMURERIE, TEXT, count, TEXT_TYPE);
       return runtime.setAndCoerceProperty$Ex(ARMURERIE, ENABLED, Boolean.FALSE, BOOLEAN_TYPE);
@@ -1012,7 +1008,6 @@ public class bombe extends Form implements Runnable {
       runtime.setThisForm();
       Object nullValue = runtime.$Stthe$Mnnull$Mnvalue$St;
       runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_COUNT, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_COUNT, nullValue), ONE), STORE_CLICK_ARG_TYPES, "+"));
-      nullValue = runtime.$Stthe$Mnnull$Mnvalue$St;
       Object count = runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_COUNT, nullValue);
       runtime.setAndCoerceProperty$Ex(STORE, TEXT, count, TEXT_TYPE);
       return runtime.setAndCoerceProperty$Ex(STORE, ENABLED, Boolean.FALSE, BOOLEAN_TYPE);
@@ -1043,7 +1038,6 @@ public class bombe extends Form implements Runnable {
       runtime.setThisForm();
       Object nullValue = runtime.$Stthe$Mnnull$Mnvalue$St;
       runtime.addGlobalVarToCurrentFormEnvironment(GLOBAL_COUNT, runtime.callYailPrimitive(AddOp.$Pl, LList.list2(runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_COUNT, nullValue), ONE), DEPOT_CLICK_ARG_TYPES, "+"));
-      nullValue = runtime.$Stthe$Mnnull$Mnvalue$St;
       Object count = runtime.lookupGlobalVarInCurrentFormEnvironment(GLOBAL_COUNT, nullValue);
       runtime.setAndCoerceProperty$Ex(DEPOT, TEXT, count, TEXT_TYPE);
       return runtime.setAndCoerceProperty$Ex(DEPOT, ENABLED, Boolean.FALSE, BOOLEAN_TYPE);
