@@ -276,9 +276,7 @@ public class bombe extends Form implements Runnable {
                700505);
          DEPOT_TYPE = new FString("com.google.appinventor.components.runtime.Button");
          // Two-word IntNum: the low word holds the ARGB colour, the high word stays 0 so the value is positive.
-         int[] depotColorWords = new int[2];
-         depotColorWords[0] = -14336;
-         DEPOT_TEXT_COLOR = IntNum.make(depotColorWords);
+         DEPOT_TEXT_COLOR = IntNum.make(new int[] {-14336, 0});
          DEPOT_BACKGROUND_COLOR = IntNum.make(16777215);
          DEPOT = (SimpleSymbol)(new SimpleSymbol("depot")).readResolve();
          DEPOT_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
@@ -291,9 +289,7 @@ public class bombe extends Form implements Runnable {
                622681);
          STORE_TYPE = new FString("com.google.appinventor.components.runtime.Button");
          // Same two-word colour layout as the depot text colour.
-         int[] storeColorWords = new int[2];
-         storeColorWords[0] = -14336;
-         STORE_TEXT_COLOR = IntNum.make(storeColorWords);
+         STORE_TEXT_COLOR = IntNum.make(new int[] {-14336, 0});
          STORE_BACKGROUND_COLOR = IntNum.make(16777215);
          STORE = (SimpleSymbol)(new SimpleSymbol("store")).readResolve();
          STORE_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
@@ -305,9 +301,7 @@ public class bombe extends Form implements Runnable {
                "/tmp/1493575050990_0.24741355935830855-0/youngandroidproject/../src/valvadex/ai_sampleuser/VGK_checkpoint1/bombe.yail",
                544857);
          ARMURERIE_TYPE = new FString("com.google.appinventor.components.runtime.Button");
-         int[] armurerieColorWords = new int[2];
-         armurerieColorWords[0] = -14336;
-         ARMURERIE_TEXT_COLOR = IntNum.make(armurerieColorWords);
+         ARMURERIE_TEXT_COLOR = IntNum.make(new int[] {-14336, 0});
          ARMURERIE_BACKGROUND_COLOR = IntNum.make(16777215);
          ARMURERIE = (SimpleSymbol)(new SimpleSymbol("armurerie")).readResolve();
          ARMURERIE_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
@@ -319,9 +313,7 @@ public class bombe extends Form implements Runnable {
                "/tmp/1493575050990_0.24741355935830855-0/youngandroidproject/../src/valvadex/ai_sampleuser/VGK_checkpoint1/bombe.yail",
                467033);
          INFIRMERIE_TYPE = new FString("com.google.appinventor.components.runtime.Button");
-         int[] infirmerieColorWords = new int[2];
-         infirmerieColorWords[0] = -14336;
-         INFIRMERIE_TEXT_COLOR = IntNum.make(infirmerieColorWords);
+         INFIRMERIE_TEXT_COLOR = IntNum.make(new int[] {-14336, 0});
          INFIRMERIE_BACKGROUND_COLOR = IntNum.make(16777215);
          INFIRMERIE = (SimpleSymbol)(new SimpleSymbol("infirmerie")).readResolve();
          INFIRMERIE_TYPE_REPL = new FString("com.google.appinventor.components.runtime.Button");
@@ -338,9 +330,7 @@ public class bombe extends Form implements Runnable {
                "/tmp/1493575050990_0.24741355935830855-0/youngandroidproject/../src/valvadex/ai_sampleuser/VGK_checkpoint1/bombe.yail",
                344153);
          COMMANDE_TYPE = new FString("com.google.appinventor.components.runtime.Button");
-         int[] commandeColorWords = new int[2];
-         commandeColorWords[0] = -14336;
-         COMMANDE_TEXT_COLOR = IntNum.make(commandeColorWords);
+         COMMANDE_TEXT_COLOR = IntNum.make(new int[] {-14336, 0});
          COMMANDE_HEIGHT = IntNum.make(-1025);
          COMMANDE_BACKGROUND_COLOR = IntNum.make(16777215);
          COMMANDE = (SimpleSymbol)(new SimpleSymbol("commande")).readResolve();
@@ -362,9 +352,7 @@ public class bombe extends Form implements Runnable {
                221273);
          ONE = IntNum.make(1);
          TANK_TYPE = new FString("com.google.appinventor.components.runtime.Button");
-         int[] tankColorWords = new int[2];
-         tankColorWords[0] = -14336;
-         TANK_TEXT_COLOR = IntNum.make(tankColorWords);
+         TANK_TEXT_COLOR = IntNum.make(new int[] {-14336, 0});
          TEXT_COLOR = (SimpleSymbol)(new SimpleSymbol("TextColor")).readResolve();
          // The same size is shared by all six numbered buttons.
          BUTTON_FONT_SIZE = IntNum.make(76);
